@@ -13,7 +13,7 @@ import java.util.concurrent.CountDownLatch;
 
 public class FaceRecognition{
 
-    private String              m_strIp          = "192.168.31.219";
+    private String              m_strIp          = System.getProperty("ip", "192.168.31.219");
     private int                 m_nPort          = 37777;
     private String              m_strUser        = "admin";
     private String              m_strPassword    = "YOUR_PASSWORD";
@@ -53,7 +53,7 @@ public class FaceRecognition{
             int total = FaceRecognitionModule.startFindPerson(groupId, false, "", false, "", "", 0, 0, "");
             // Fetches records from offset 0 up to the count the search reported.
             NetSDKLib.NET_FIND_RECORD_FACERECONGNITION[] faceInfo = FaceRecognitionModule.doFindPerson(0, total);
-            byte[] data = Files.readAllBytes(Paths.get("/Users/demo/Downloads/test.jpg"));
+            byte[] data = Files.readAllBytes(Paths.get(System.getProperty("image", "/Users/demo/Downloads/test.jpg")));
             // Copies the file into native memory sized exactly to its length, so the SDK receives
             // a pointer to the raw image bytes.
             Memory image = new Memory(data.length);

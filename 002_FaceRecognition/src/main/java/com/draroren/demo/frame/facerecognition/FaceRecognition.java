@@ -1,4 +1,4 @@
-package com.draroren.demo.frame.FaceRecognition;
+package com.draroren.demo.frame.facerecognition;
 
 import javax.swing.SwingUtilities;
 
