@@ -44,8 +44,12 @@ public class NetSDKLib {
     }
 
     public LLong CLIENT_Login(String ip, int port, String user, String password) {
-        return new LLong(ip.equals("127.0.0.1") && user.equals("admin") && password.equals(System.getProperty("device.password"))
-                && m_logins.add(new LLong(++m_nLastLogin)) ? m_nLastLogin : 0);
+        if (!ip.equals("127.0.0.1") || !user.equals("admin") || !password.equals(System.getProperty("device.password"))) {
+            return new LLong(0);
+        }
+        LLong lLoginID = new LLong(++m_nLastLogin);
+        m_logins.add(lLoginID);
+        return lLoginID;
     }
 
     public boolean CLIENT_Logout(LLong lLoginID) {
