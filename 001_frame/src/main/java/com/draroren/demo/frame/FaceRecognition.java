@@ -28,7 +28,7 @@ public class FaceRecognition{
 
     }
 
-    public void login() {
+    public boolean login() {
         //初始化
         LoginModule.init(new NetSDKLib.fDisConnect() {
             @Override
@@ -42,6 +42,7 @@ public class FaceRecognition{
         if(!isOk){
             System.out.println("Login failed");
         }
+        return isOk;
     }
 
     public void startFaceRecognition() throws Exception {
@@ -76,7 +77,7 @@ public class FaceRecognition{
 
     public static void main(String[] args) throws Exception {
         FaceRecognition demo = new FaceRecognition();
-        demo.login();
+        if (!demo.login()) return;
         demo.startFaceRecognition();
 
         // The latch is never counted down, so main blocks here indefinitely and keeps the JVM
