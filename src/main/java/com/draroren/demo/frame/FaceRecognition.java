@@ -5,7 +5,6 @@ import com.draroren.demo.module.LoginModule;
 import com.draroren.lib.NetSDKLib;
 import com.sun.jna.Memory;
 import com.sun.jna.Pointer;
-import com.sun.jna.ptr.IntByReference;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -36,8 +35,6 @@ public class FaceRecognition{
 
             }
         }, null);
-        int nSpecCap = 0;
-        IntByReference nError = new IntByReference(0);
         boolean isOk = LoginModule.login(m_strIp,m_nPort, m_strUser, m_strPassword);
         if(!isOk){
             System.out.println("Login failed");
